@@ -1,0 +1,6 @@
+package team.mke.wms.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+sealed interface WMSWebSocketData
