@@ -17,8 +17,9 @@ class ExampleParser : ScanParser<WMSWebSocketData>() {
 
 suspend fun main(args: Array<String>) {
     val json = json()
+    val parser = ExampleParser()
     for (code in args) {
-        val text = json.encodeToString<WMSWebSocketData>(ExampleParser().parse(code))
+        val text = json.encodeToString<WMSWebSocketData>(parser.parse(code))
         println(text)
         println(json.decodeFromString<WMSWebSocketData>(text))
     }
